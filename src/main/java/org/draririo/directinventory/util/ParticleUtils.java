@@ -3,6 +3,7 @@ package org.draririo.directinventory.util;
 import java.util.List;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.particles.DustParticleOptions;
 import net.minecraft.server.level.ServerLevel;
 
 import org.joml.Vector3f;
@@ -12,8 +13,10 @@ public class ParticleUtils {
     // Blue
     public static final Vector3f COLOR_SCAN = new Vector3f(0.2f, 0.6f, 1.0f);
 
-    // Currently spawns nothing
     public static void spawnPathTrail(ServerLevel level, List<BlockPos> path, Vector3f color) {
+        for (BlockPos pos : path) {
+            level.sendParticles(new DustParticleOptions(color, 1.0F), pos.getX() + 0.5, pos.getY() + 0.5, pos.getZ() + 0.5, 1, 0, 0, 0, 0);
+        }
     }
     
     // Color for found items

@@ -1,0 +1,4 @@
+// Stand-in for Minecraft.
+package net.minecraft.core.particles;
+import org.joml.*;
+public record DustParticleOptions(Vector3f color, float scale) {}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft.
+package net.minecraft.network;
+import net.minecraft.core.*;
+public class RegistryFriendlyByteBuf {
+	private BlockPos pos;
+	public RegistryFriendlyByteBuf writeBlockPos(BlockPos pos) { this.pos = pos; return this; }
+	public BlockPos readBlockPos() { return pos; }
+}
