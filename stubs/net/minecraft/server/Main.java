@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the start, playing the game's part in a small world.
+// Stand-in for Minecraft: the start.
 package net.minecraft.server;
 import static net.minecraft.world.item.CreativeModeTabs.*;
 import java.util.*;
@@ -24,7 +24,7 @@ import org.draririo.directinventory.block.entity.*;
 import org.draririo.directinventory.event.*;
 import org.draririo.directinventory.init.*;
 public class Main extends ServerLevel {
-	public static final BlockPos CHEST = new BlockPos(0, 0, 0), NODE = new BlockPos(1, 0, 0), FILTER = new BlockPos(2, 0, 0), FILTER_CHEST = new BlockPos(3, 0, 0), EMPTY_FILTER_CHEST = new BlockPos(1, 0, 2);
+	public static final BlockPos CHEST = new BlockPos(0, 0, 0), NODE = new BlockPos(1, 0, 0), FILTER = new BlockPos(2, 0, 0), FILTER_CHEST = new BlockPos(3, 0, 0), EMPTY_FILTER_CHEST = new BlockPos(1, 0, 2), NETWORK_CHEST = new BlockPos(1, 0, -1);
 	public static final List<List<Item>> TABS = new ArrayList<>();
 	static final IEventBus MOD_BUS = BusBuilder.builder().build(), GAME_BUS = BusBuilder.builder().build();
 	static final RegisterMenuScreensEvent SCREENS = new RegisterMenuScreensEvent();
@@ -37,9 +37,9 @@ public class Main extends ServerLevel {
 	}
 	public final Player player = new Player(this, CHEST);
 	public Main() {
-		for (BlockPos pos : List.of(CHEST, FILTER_CHEST, EMPTY_FILTER_CHEST)) setBlockAndUpdate(pos, new Chest().defaultBlockState());
+		for (BlockPos pos : List.of(NETWORK_CHEST, CHEST, FILTER_CHEST, EMPTY_FILTER_CHEST)) setBlockAndUpdate(pos, new Chest().defaultBlockState());
 		setBlockAndUpdate(NODE, ModBlocks.NODE_BLOCK.get().defaultBlockState());
-		Block filter = ModBlocks.NODE_FILTER_BLOCK.get();
+		var filter = ModBlocks.NODE_FILTER_BLOCK.get();
 		setBlockAndUpdate(FILTER, filter.getStateForPlacement(new BlockPlaceContext(Direction.WEST)));
 		setBlockAndUpdate(new BlockPos(1, 0, 1), filter.getStateForPlacement(new BlockPlaceContext(Direction.NORTH)));
 	}
@@ -61,7 +61,7 @@ public class Main extends ServerLevel {
 	}
 	public void close(String... items) {
 		fill(CHEST, items);
-		GAME_BUS.post(new PlayerContainerEvent.Close(player, new ChestMenu()));
+		GAME_BUS.post(new PlayerContainerEvent.Close(player, new ChestMenu(getBlockEntity(CHEST))));
 	}
 	public String toString() { return chest(CHEST) + " " + chest(FILTER_CHEST) + " " + chest(EMPTY_FILTER_CHEST); }
 	public static class Chest extends Block implements EntityBlock {

@@ -1,5 +1,7 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.inventory;
 public class ChestMenu extends AbstractContainerMenu {
-	public ChestMenu() { super(null, 0); }
+	private Object container;
+	public ChestMenu(Object container) { super(null, 0); this.container = container; }
+	public Object getContainer() { return container; }
 }

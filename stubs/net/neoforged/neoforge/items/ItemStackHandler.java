@@ -14,9 +14,9 @@ public class ItemStackHandler implements IItemHandler {
 	protected void onContentsChanged(int slot) {}
 	public ItemStack insertItem(int slot, ItemStack stack, boolean simulate) {
 		ItemStack old = stacks.get(slot);
-		int moved = old.isEmpty() || ItemStack.isSameItemSameComponents(old, stack) ? Math.min(stack.getCount(), Math.min(getSlotLimit(slot), 64) - old.getCount()) : 0;
+		int moved = old.isEmpty() || ItemStack.isSameItemSameComponents(old, stack) ? Math.min(stack.getCount(), getSlotLimit(slot) - old.getCount()) : 0;
 		if (!simulate && moved > 0) setStackInSlot(slot, stack.copyWithCount(old.getCount() + moved));
-		return stack.copyWithCount(stack.getCount() - Math.max(0, moved));
+		return stack.copyWithCount(stack.getCount() - moved);
 	}
 	public ItemStack extractItem(int slot, int amount, boolean simulate) {
 		ItemStack old = stacks.get(slot);

@@ -8,7 +8,7 @@ import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.phys.*;
 public class Block {
-	public Block(BlockBehaviour.Properties properties) { createBlockStateDefinition(new StateDefinition.Builder<>()); }
+	public Block(BlockBehaviour.Properties properties) {}
 	protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {}
 	public BlockState defaultBlockState() { return new BlockState(this, Direction.NORTH); }
 	public BlockState getStateForPlacement(BlockPlaceContext context) { return defaultBlockState(); }

@@ -4,6 +4,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.ChestMenu;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.entity.ChestBlockEntity;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
@@ -29,12 +30,13 @@ public class ContainerEvents {
         }
     }
 
-    // The menu does not expose its chest position, so the first chest found near the player is used.
-    private static BlockPos getBlockPosFromMenu(AbstractContainerMenu menu, BlockPos playerPos, Level level) {
+    // The menu does not expose its chest position, so the first chest near the player that may be its container is used.
+    private static BlockPos getBlockPosFromMenu(ChestMenu menu, BlockPos playerPos, Level level) {
         for (BlockPos checkPos : BlockPos.betweenClosed(
                 playerPos.offset(-3, -2, -3),
                 playerPos.offset(3, 2, 3))) {
-            if (level.getBlockEntity(checkPos) instanceof ChestBlockEntity) {
+            if (level.getBlockEntity(checkPos) instanceof ChestBlockEntity chest && (menu.getContainer() == chest
+                    || !(menu.getContainer() instanceof BlockEntity))) {
                 return checkPos.immutable();
             }
         }

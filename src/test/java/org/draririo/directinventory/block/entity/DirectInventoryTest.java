@@ -33,13 +33,11 @@ public class DirectInventoryTest {
 
     @Test
     public void sortingRules() {
-        var other = NODE.offset(0, 1, 0);
-        main.setBlockAndUpdate(other, new Chest().defaultBlockState());
-        main.fill(other, "stone:3", "dirt:2");
+        main.fill(NETWORK_CHEST, "stone:3", "dirt:2");
         main.fill(FILTER_CHEST, "dirt:1728");
         main.setFilter("stone");
         main.close("stone:4");
-        assertEquals("[3 stone, 2 dirt] [4 stone]", main.chest(other) + " " + main.chest(EMPTY_FILTER_CHEST));
+        assertEquals("[3 stone, 2 dirt] [4 stone]", main.chest(NETWORK_CHEST) + " " + main.chest(EMPTY_FILTER_CHEST));
         main.setBlockAndUpdate(NODE, new Chest().defaultBlockState());
         main.close("stone:5");
         assertEquals("[5 stone]", main.chest(CHEST).toString());
