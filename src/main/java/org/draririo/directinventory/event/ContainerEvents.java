@@ -1,7 +1,6 @@
 package org.draririo.directinventory.event;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.ChestMenu;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.entity.BlockEntity;
@@ -21,8 +20,7 @@ public class ContainerEvents {
         if (level.isClientSide) {
             return;
         }
-        AbstractContainerMenu menu = event.getContainer();
-        if (menu instanceof ChestMenu chestMenu) {
+        if (event.getContainer() instanceof ChestMenu chestMenu) {
             BlockPos chestPos = getBlockPosFromMenu(chestMenu, event.getEntity().blockPosition(), level);
             if (chestPos != null) {
                 NetworkTransferManager.processChestExtraction(level, chestPos);
