@@ -19,7 +19,7 @@ import org.draririo.directinventory.init.ModBlockEntities;
 import org.draririo.directinventory.menu.NodeFilterMenu;
 
 public class NodeFilterBlockEntity extends BlockEntity implements MenuProvider {
-    private final ItemStackHandler filterItem = new ItemStackHandler(1) {
+    private final ItemStackHandler filterInventory = new ItemStackHandler(1) {
         @Override
         protected void onContentsChanged(int slot) {
             setChanged();
@@ -36,19 +36,18 @@ public class NodeFilterBlockEntity extends BlockEntity implements MenuProvider {
     }
 
     public ItemStackHandler getFilterInventory() {
-        return this.filterItem;
+        return this.filterInventory;
     }
 
     public ItemStack getFilterStack() {
-        return this.filterItem.getStackInSlot(0);
+        return this.filterInventory.getStackInSlot(0);
     }
 
     public void setFilterStack(ItemStack stack) {
         if (stack.isEmpty()) {
-            this.filterItem.setStackInSlot(0, ItemStack.EMPTY);
+            this.filterInventory.setStackInSlot(0, ItemStack.EMPTY);
         } else {
-            ItemStack copy = stack.copyWithCount(1);
-            this.filterItem.setStackInSlot(0, copy);
+            this.filterInventory.setStackInSlot(0, stack.copyWithCount(1));
         }
         this.setChanged();
     }
@@ -66,16 +65,16 @@ public class NodeFilterBlockEntity extends BlockEntity implements MenuProvider {
     }
 
     @Override
-    protected void saveAdditional(@NotNull CompoundTag tag, HolderLookup.@NotNull Provider registers) {
-        super.saveAdditional(tag, registers);
-        tag.put("FilterItem", this.filterItem.serializeNBT(registers));
+    protected void saveAdditional(@NotNull CompoundTag tag, HolderLookup.@NotNull Provider registries) {
+        super.saveAdditional(tag, registries);
+        tag.put("FilterItem", this.filterInventory.serializeNBT(registries));
     }
 
     @Override
-    protected void loadAdditional(@NotNull CompoundTag tag, HolderLookup.@NotNull Provider registers) {
-        super.loadAdditional(tag, registers);
+    protected void loadAdditional(@NotNull CompoundTag tag, HolderLookup.@NotNull Provider registries) {
+        super.loadAdditional(tag, registries);
         if (tag.contains("FilterItem")) {
-            this.filterItem.deserializeNBT(registers, tag.getCompound("FilterItem"));
+            this.filterInventory.deserializeNBT(registries, tag.getCompound("FilterItem"));
         }
     }
 }
