@@ -15,7 +15,7 @@ public class ParticleUtils {
 
     public static void spawnPathTrail(ServerLevel level, List<BlockPos> path, Vector3f color) {
         for (BlockPos pos : path) {
-            level.sendParticles(new DustParticleOptions(color, 1.0F), pos.getX() + 0.5, pos.getY() + 0.5, pos.getZ() + 0.5, 1, 0, 0, 0, 0);
+            level.sendParticles(new DustParticleOptions(color, 1.0f), pos.getX() + 0.5, pos.getY() + 0.5, pos.getZ() + 0.5, 1, 0, 0, 0, 0);
         }
     }
     
